@@ -39,42 +39,30 @@ public final class ParcelWriter {
     }
 
     public static void writeString(Parcel parcel, int id, String value) {
-        if (value != null) {
-            int start = beginObjectHeader(parcel, id);
-            parcel.writeString(value);
-            finishObjectHeader(parcel, start);
-        }
+        writeField(parcel, id, value, () -> parcel.writeString(value));
     }
 
     public static void writeStringArray(Parcel parcel, int id, String[] value) {
-        if (value != null) {
-            int start = beginObjectHeader(parcel, id);
-            parcel.writeStringArray(value);
-            finishObjectHeader(parcel, start);
-        }
+        writeField(parcel, id, value, () -> parcel.writeStringArray(value));
     }
 
     public static void writeByteArray(Parcel parcel, int id, byte[] value) {
-        if (value != null) {
-            int start = beginObjectHeader(parcel, id);
-            parcel.writeByteArray(value);
-            finishObjectHeader(parcel, start);
-        }
+        writeField(parcel, id, value, () -> parcel.writeByteArray(value));
     }
 
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
-        if (value != null) {
-            int start = beginObjectHeader(parcel, id);
-            value.writeToParcel(parcel, flags);
-            finishObjectHeader(parcel, start);
-        }
+        writeField(parcel, id, value, () -> value.writeToParcel(parcel, flags));
     }
 
     /* The count, then each element through its own writeToParcel. */
     public static <T extends Parcelable> void writeTypedArray(Parcel parcel, int id, T[] value, int flags) {
+        writeField(parcel, id, value, () -> parcel.writeTypedArray(value, flags));
+    }
+
+    private static void writeField(Parcel parcel, int id, Object value, Runnable write) {
         if (value != null) {
             int start = beginObjectHeader(parcel, id);
-            parcel.writeTypedArray(value, flags);
+            write.run();
             finishObjectHeader(parcel, start);
         }
     }
