@@ -4,14 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
-import androidx.fragment.app.e0_2;
 
 import parcelutil.ParcelWriter;
 import safeparcel.BaseSafeParcelable;
 
 public final class AddressData extends BaseSafeParcelable {
     @RecentlyNonNull
-    public static final Parcelable.Creator<AddressData> CREATOR = new e0_2(24);
+    public static final Parcelable.Creator<AddressData> CREATOR = new ValueCreator(24);
     public String city;
     public String country;
     public String line1;

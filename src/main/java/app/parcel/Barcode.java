@@ -6,14 +6,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
-import androidx.fragment.app.e0_2;
 
 import parcelutil.ParcelWriter;
 import safeparcel.BaseSafeParcelable;
 
 public final class Barcode extends BaseSafeParcelable {
     @RecentlyNonNull
-    public static final Parcelable.Creator<Barcode> CREATOR = new e0_2(18);
+    public static final Parcelable.Creator<Barcode> CREATOR = new ValueCreator(18);
     public Point[] cornerPoints;
     public EmailData email;
     public PhoneData phone;

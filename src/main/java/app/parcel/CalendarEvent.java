@@ -4,14 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
-import androidx.fragment.app.e0_2;
 
 import parcelutil.ParcelWriter;
 import safeparcel.BaseSafeParcelable;
 
 public final class CalendarEvent extends BaseSafeParcelable {
     @RecentlyNonNull
-    public static final Parcelable.Creator<CalendarEvent> CREATOR = new e0_2(21);
+    public static final Parcelable.Creator<CalendarEvent> CREATOR = new ValueCreator(21);
     public String description;
     public FrameInfo end;
     public String location;

@@ -4,14 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
-import androidx.fragment.app.e0_2;
 
 import parcelutil.ParcelWriter;
 import safeparcel.BaseSafeParcelable;
 
 public final class ContactInfo extends BaseSafeParcelable {
     @RecentlyNonNull
-    public static final Parcelable.Creator<ContactInfo> CREATOR = new e0_2(20);
+    public static final Parcelable.Creator<ContactInfo> CREATOR = new ValueCreator(20);
     public StringListData[] addresses;
     public AddressData person;
     public PhoneData[] phones;

@@ -4,14 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
-import androidx.fragment.app.e0_2;
 
 import parcelutil.ParcelWriter;
 import safeparcel.BaseSafeParcelable;
 
 public final class DriverLicense extends BaseSafeParcelable {
     @RecentlyNonNull
-    public static final Parcelable.Creator<DriverLicense> CREATOR = new e0_2(23);
+    public static final Parcelable.Creator<DriverLicense> CREATOR = new ValueCreator(23);
     public String address;
     public String birthDate;
     public String eyeColor;

@@ -4,14 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
-import androidx.fragment.app.e0_2;
 
 import parcelutil.ParcelWriter;
 import safeparcel.BaseSafeParcelable;
 
 public final class EmailData extends BaseSafeParcelable {
     @RecentlyNonNull
-    public static final Parcelable.Creator<EmailData> CREATOR = new e0_2(22);
+    public static final Parcelable.Creator<EmailData> CREATOR = new ValueCreator(22);
     public String address;
     public String body;
     public String subject;

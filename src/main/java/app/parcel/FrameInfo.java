@@ -4,14 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
-import androidx.fragment.app.e0_2;
 
 import parcelutil.ParcelWriter;
 import safeparcel.BaseSafeParcelable;
 
 public final class FrameInfo extends BaseSafeParcelable {
     @RecentlyNonNull
-    public static final Parcelable.Creator<FrameInfo> CREATOR = new e0_2(19);
+    public static final Parcelable.Creator<FrameInfo> CREATOR = new ValueCreator(19);
     public int count;
     public boolean enabled;
     public int flags;

@@ -4,14 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
-import androidx.fragment.app.e0_2;
 
 import parcelutil.ParcelWriter;
 import safeparcel.BaseSafeParcelable;
 
 public final class GeoPoint extends BaseSafeParcelable {
     @RecentlyNonNull
-    public static final Parcelable.Creator<GeoPoint> CREATOR = new e0_2(25);
+    public static final Parcelable.Creator<GeoPoint> CREATOR = new ValueCreator(25);
     public double latitude;
     public double longitude;
 

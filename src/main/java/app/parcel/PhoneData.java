@@ -4,14 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
-import androidx.fragment.app.e0_2;
 
 import parcelutil.ParcelWriter;
 import safeparcel.BaseSafeParcelable;
 
 public final class PhoneData extends BaseSafeParcelable {
     @RecentlyNonNull
-    public static final Parcelable.Creator<PhoneData> CREATOR = new e0_2(27);
+    public static final Parcelable.Creator<PhoneData> CREATOR = new ValueCreator(27);
     public String number;
     public int type;
 

@@ -4,14 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
-import androidx.fragment.app.e0_2;
 
 import parcelutil.ParcelWriter;
 import safeparcel.BaseSafeParcelable;
 
 public final class SmsData extends BaseSafeParcelable {
     @RecentlyNonNull
-    public static final Parcelable.Creator<SmsData> CREATOR = new e0_2(26);
+    public static final Parcelable.Creator<SmsData> CREATOR = new ValueCreator(26);
     public String message;
     public String phoneNumber;
 

@@ -4,14 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
-import androidx.fragment.app.e0_2;
 
 import parcelutil.ParcelWriter;
 import safeparcel.BaseSafeParcelable;
 
 public final class StringListData extends BaseSafeParcelable {
     @RecentlyNonNull
-    public static final Parcelable.Creator<StringListData> CREATOR = new e0_2(17);
+    public static final Parcelable.Creator<StringListData> CREATOR = new ValueCreator(17);
     public int code;
     public String[] names;
 

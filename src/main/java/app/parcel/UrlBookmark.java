@@ -4,14 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
-import androidx.fragment.app.e0_2;
 
 import parcelutil.ParcelWriter;
 import safeparcel.BaseSafeParcelable;
 
 public final class UrlBookmark extends BaseSafeParcelable {
     @RecentlyNonNull
-    public static final Parcelable.Creator<UrlBookmark> CREATOR = new e0_2(29);
+    public static final Parcelable.Creator<UrlBookmark> CREATOR = new ValueCreator(29);
     public String title;
     public String url;
 

@@ -4,14 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
-import androidx.fragment.app.e0_2;
 
 import parcelutil.ParcelWriter;
 import safeparcel.BaseSafeParcelable;
 
 public final class WifiData extends BaseSafeParcelable {
     @RecentlyNonNull
-    public static final Parcelable.Creator<WifiData> CREATOR = new e0_2(28);
+    public static final Parcelable.Creator<WifiData> CREATOR = new ValueCreator(28);
     public int encryptionType;
     public String password;
     public String ssid;

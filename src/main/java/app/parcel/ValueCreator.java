@@ -1,30 +1,17 @@
-package androidx.fragment.app;
+package app.parcel;
 
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.AddressData;
-import app.parcel.Barcode;
-import app.parcel.CalendarEvent;
-import app.parcel.ContactInfo;
-import app.parcel.DriverLicense;
-import app.parcel.EmailData;
-import app.parcel.FrameInfo;
-import app.parcel.GeoPoint;
-import app.parcel.PhoneData;
-import app.parcel.SmsData;
-import app.parcel.StringListData;
-import app.parcel.UrlBookmark;
-import app.parcel.WifiData;
 import parcelutil.ParcelReader;
 
 /* The CREATOR of every value type: type is the number that stands for the class. */
 @SuppressWarnings("rawtypes")
-public final class e0_2 implements Parcelable.Creator {
+public final class ValueCreator implements Parcelable.Creator {
     private final int type;
 
-    public e0_2(int type) {
+    public ValueCreator(int type) {
         this.type = type;
     }
 
