@@ -43,12 +43,11 @@ public final class Barcode extends BaseSafeParcelable {
         int bottom = Integer.MIN_VALUE;
         int index = 0;
         while (true) {
-            Point[] pointArr = this.cornerPoints;
-            if (index >= pointArr.length) {
+            if (index >= this.cornerPoints.length) {
                 return new Rect(left, top, right, bottom);
             }
             // Points (1,5) and (4,2) give left 1, top 2, right 4, bottom 5.
-            Point point = pointArr[index];
+            Point point = this.cornerPoints[index];
             left = Math.min(left, point.x);
             right = Math.max(right, point.x);
             top = Math.min(top, point.y);
